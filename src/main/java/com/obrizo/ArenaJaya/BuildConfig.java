@@ -1,0 +1,13 @@
+package com.obrizo.ArenaJaya;
+
+/**
+ * Automatic generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.obrizo.ArenaJaya";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 20106;
+  public static final String VERSION_NAME = "2.1.6";
+  public static final long _BUILDINFO_TIMESTAMP = 1749722709616L;
+}
