@@ -1,0 +1,22 @@
+package com.obrizo.ArenaJaya;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  @Test
+  public void packsRAndBuildConfig() throws Exception {
+    var c = RuntimeEnvironment.getApplication();
+    for (var t : R.class.getClasses())
+      for (var f : t.getFields())
+        assertEquals(f.getName(), c.getResources().getResourceEntryName(f.getInt(null)).replace('.', '_'));
+    assertEquals("ArenaJaya", c.getString(R.string.app_name));
+    assertEquals(BuildConfig.VERSION_NAME,
+        c.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
+  }
+}
