@@ -1,0 +1,4 @@
+package com.obrizo.ArenaJaya;
+
+public class MainActivity extends android.app.Activity {
+}
